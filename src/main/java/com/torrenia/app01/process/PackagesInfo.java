@@ -28,7 +28,6 @@ public class PackagesInfo {
 		
 	}
 	
-	// Without a match, the last application iterated is returned
 	public ApplicationInfo getInfo(String processName) {
 		
 		ApplicationInfo appinfo = null;
@@ -43,10 +42,10 @@ public class PackagesInfo {
 				// Matching is exact and case-sensitive on the process name.
 				if (processName.equals(fullName)) {
 					Log.d("SHORT: ", processName + " " + fullName);
-					break;
+					return appinfo;
 				}
 			}
-		return appinfo;	
+		return null;
 	}
 
 }
