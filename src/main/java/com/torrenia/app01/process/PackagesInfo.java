@@ -12,16 +12,16 @@ public class PackagesInfo {
 
 	private List appList;
 	
-	public PackagesInfo(Context cpw) {
+	public PackagesInfo(Context context) {
 		
-		PackageManager pm = cpw.getApplicationContext().getPackageManager();
+		PackageManager pm = context.getApplicationContext().getPackageManager();
 		appList = pm.getInstalledApplications(0);
 		
 	}
 	
-	public PackagesInfo(Context cpw, String special) {
+	public PackagesInfo(Context context, String special) {
 		
-		PackageManager pm = cpw.getApplicationContext().getPackageManager();
+		PackageManager pm = context.getApplicationContext().getPackageManager();
 		// Entries loaded here also carry each application's meta-data bundle, unlike the
 		// single-argument constructor.
 		appList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
